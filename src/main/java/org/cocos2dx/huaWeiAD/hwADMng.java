@@ -58,8 +58,8 @@ public class hwADMng {
     public void login() {
         Log.e("初始化", "调用 华为 login" );
         HuaweiIdAuthParams param = new HuaweiIdAuthParamsHelper(HuaweiIdAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME).createParams();
-        HuaweiIdAuthService service = HuaweiIdAuthManager.getService(AppActivity.instance, param);
+        HuaweiIdAuthService service = HuaweiIdAuthManager.getService(loginActivity.instance, param);
         service.getSignInIntent();
-        AppActivity.instance.startActivityForResult(service.getSignInIntent(), 8888);
+        loginActivity.instance.startActivityForResult(service.getSignInIntent(), 8888);
     }
 }
