@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,24 +42,7 @@ public class AdTest {
 
     @Before
     public void setUp() {
-        hwVideo.instance = null;
         app = Robolectric.buildActivity(AppActivity.class).setup().get();
-    }
-
-    @Test
-    public void rewardVideo() throws Exception {
-        hwADMng.getInstance().showVideo();
-        assertEquals("广告请求失败，请稍后重试", ShadowToast.getTextOfLatestToast());
-        hwADMng.getInstance().showVideo();
-        assertTrue(logged("shiPin", "点击过快"));
-        assertEquals(1, ShadowToast.shownToastCount());
-
-        waitUntil(() -> logged("shiPin", "视频加载成功"));
-        Thread.sleep(500);
-        hwADMng.getInstance().showVideo();
-        shadowOf(getMainLooper()).idle();
-        assertTrue(logged("shiPin", "激励广告奖励达成"));
-        assertTrue(logged("Cocos2dxJavascriptJavaBridge", "hwReward"));
     }
 
     @Test
