@@ -50,7 +50,7 @@ public class loginActivity extends Activity {
                 if (authAccountTask.isSuccessful()) {
                     // 登录成功，可以调用接口getIdToken获取idToken
                     AuthAccount authAccount = authAccountTask.getResult();
-                    Log.e(TAG, "idToken:" + authAccount.getIdToken());
+                    Log.e(TAG, "sign in success");
                     Log.e(TAG, "accountFlag:" + authAccount.getAccountFlag());
 
                     Intent intent = new Intent(this, SplashActivity.class);

@@ -47,7 +47,9 @@ public class LaunchTest {
         ShadowActivity shadow = shadowOf(login);
         Intent signIn = shadow.getNextStartedActivityForResult().intent;
         shadow.receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("idToken", "token").putExtra("accountFlag", 1));
-        assertTrue(logged("初始化", "idToken:token"));
+        assertTrue(logged("初始化", "accountFlag:1"));
+        // idToken 不写进日志
+        assertFalse(logged("初始化", "token"));
         Intent splash = shadow.getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
