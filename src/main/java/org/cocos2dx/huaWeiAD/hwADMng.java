@@ -29,7 +29,7 @@ public class hwADMng {
         hwBanner.getInstance().init();
 
         NativeHuaWei.getInstance().initNative();
-        HiAd.getInstance(AppActivity.instance).initLog(true, 4);
+        HiAd.getInstance(AppActivity.instance).initLog(true, Log.INFO);
     }
 
     // 展示 激励视频
