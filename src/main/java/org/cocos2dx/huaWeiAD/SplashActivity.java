@@ -3,6 +3,7 @@ package org.cocos2dx.huaWeiAD;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -117,7 +118,7 @@ public class SplashActivity extends Activity {
         // 声音焦点类型
         splashView.setAudioFocusType(1);
         // 调用开屏视图对象的加载广告方法拉取广告（1 为竖屏）
-        splashView.load(adId, 1, adParam, splashAdLoadListener);
+        splashView.load(adId, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, adParam, splashAdLoadListener);
         Log.e(TAG, "End to load ad");
         // 设置开屏倒计时，避免开屏广告加载过久，用户一直等待的问题
         timeoutHandler.removeMessages(MSG_AD_TIMEOUT);
