@@ -59,7 +59,6 @@ public class hwADMng {
         Log.e("初始化", "调用 华为 login" );
         HuaweiIdAuthParams param = new HuaweiIdAuthParamsHelper(HuaweiIdAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME).createParams();
         HuaweiIdAuthService service = HuaweiIdAuthManager.getService(loginActivity.instance, param);
-        service.getSignInIntent();
         loginActivity.instance.startActivityForResult(service.getSignInIntent(), 8888);
     }
 }
