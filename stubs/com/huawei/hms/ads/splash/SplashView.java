@@ -1,4 +1,4 @@
-// 华为 HMS 广告 SDK 的替身(stub): 开屏视图, 加载即成功并展示, 展示 3 秒后关闭; 回调在主线程。
+// 华为 HMS 广告 SDK 的替身(stub): 开屏视图, 以 slogan 为背景, 加载即成功并展示, 展示 3 秒后关闭; 回调在主线程。
 package com.huawei.hms.ads.splash;
 
 import android.content.Context;
@@ -28,7 +28,9 @@ public class SplashView extends FrameLayout {
         displayListener = listener;
     }
 
-    public void setSloganResId(int resId) {}
+    public void setSloganResId(int resId) {
+        setBackgroundResource(resId);
+    }
 
     public void setLogo(View logo) {}
 
